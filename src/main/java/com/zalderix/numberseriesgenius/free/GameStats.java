@@ -38,7 +38,6 @@ public final class GameStats {
 		edit.putInt("pref_games_won", this.gamesWon);
 		edit.putInt("pref_games_lost", this.gamesLost);
 		edit.putInt("pref_last_play_time", this.lastPlayTime);
-		edit.putString("pref_difficulty", this.difficulty);
 		for (int i = 0; i < Difficulty.values().length; i++) {
 			edit.putInt("pref_best_play_time_" + Difficulty.values()[i], this.bestPlayTimes[i]);
 		}

@@ -38,13 +38,13 @@ public class NumberActivity extends BaseGameActivity {
 
     private AdView admob;
 
-    com.google.android.gms.ads.i ami;
+    com.google.android.gms.ads.i interstitialAd;
 
     private Date start;
 
     private Date end;
 
-    d_2 retip;
+    d_2 adRequest;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -74,15 +74,15 @@ public class NumberActivity extends BaseGameActivity {
         // Look up the AdView as a resource and load a request.
         this.admob = (AdView) findViewById(R.id.adView);
         // One request is built here and reused for the banner and for every interstitial reload.
-        this.retip = new e_2().b(d_2.a)
+        this.adRequest = new e_2().b(d_2.a)
                 .a();
-        this.admob.a(this.retip);
+        this.admob.a(this.adRequest);
 
         // Create the interstitial.
-        this.ami = new com.google.android.gms.ads.i(this);
-        this.ami.a("ca-app-pub-0000000000000000/0000000000");
-        this.ami.a(this.retip);
-        this.ami.a(new NumberAdListener(this));
+        this.interstitialAd = new com.google.android.gms.ads.i(this);
+        this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        this.interstitialAd.a(this.adRequest);
+        this.interstitialAd.a(new NumberAdListener(this));
 
         // Taken after setup, so the measured play time excludes layout and ad loading.
         this.start = new Date();
@@ -90,21 +90,21 @@ public class NumberActivity extends BaseGameActivity {
 
     public final void showInterstitialAd() {
 
-        // admob.d() runs first. Then, when ami.a() is true, showing is deferred 1000 ms on
-        // uiHandler; otherwise the interstitial is reloaded with the same request.
+        // admob.d() runs first. Then, when interstitialAd.a() is true, showing is deferred 1000 ms
+        // on uiHandler; otherwise the interstitial is reloaded with the same request.
         if (this.admob != null) {
             this.admob.d();
         }
-        if (this.ami != null && this.ami.a()) {
+        if (this.interstitialAd != null && this.interstitialAd.a()) {
             try {
                 uiHandler.postDelayed(new AdShowTask(this), 1000L);
             } catch (final Exception e) {
                 e.printStackTrace();
-                this.ami.a(this.retip);
+                this.interstitialAd.a(this.adRequest);
             }
-        } else if (this.ami != null) {
+        } else if (this.interstitialAd != null) {
 
-            this.ami.a(this.retip);
+            this.interstitialAd.a(this.adRequest);
         }
     }
 

@@ -1,0 +1,5 @@
+/* Stand-in for the support library's activity callback type (stubs/, not the real library). */
+package android.support.v7.a;
+
+public interface r {
+}

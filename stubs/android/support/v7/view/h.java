@@ -1,0 +1,22 @@
+/* Stand-in for the support library's wrapper of a platform action-mode callback (stubs/, not the real library). */
+package android.support.v7.view;
+
+import android.content.Context;
+import android.view.ActionMode;
+
+public class h implements c {
+
+    private final Context a;
+
+    private final ActionMode.Callback b;
+
+    public h(final Context context, final ActionMode.Callback callback) {
+        this.a = context;
+        this.b = callback;
+    }
+
+    /** The platform mode for a support one: the support mode is a platform mode itself. */
+    public ActionMode b(final b mode) {
+        return mode;
+    }
+}
