@@ -1,6 +1,6 @@
 /*
  * Stand-in for the support library's delegate (stubs/, not the real library): panels, keys and
- * action modes are left to the platform window.
+ * action modes are left to the platform window and the activity.
  */
 package android.support.v7.a;
 
@@ -8,6 +8,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.Window;
 
@@ -58,9 +59,10 @@ class aa extends t {
         return false;
     }
 
-    /** Gives null, so the platform starts its own action mode. */
+    /** Starts the mode as the platform does, through the activity's own action bar. */
     @Override
     final android.support.v7.view.b a(final android.support.v7.view.c callback) {
-        return null;
+        final ActionMode mode = this.c.onWindowStartingActionMode(callback.a());
+        return (mode != null) ? new android.support.v7.view.b(mode) : null;
     }
 }

@@ -8,4 +8,8 @@ final class aj implements android.support.v7.view.c {
     aj(final aa delegate, final android.support.v7.view.c callback) {
         this.a = callback;
     }
+
+    public android.view.ActionMode.Callback a() {
+        return this.a.a();
+    }
 }

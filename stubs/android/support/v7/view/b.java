@@ -1,12 +1,18 @@
-/* Stand-in for the support library's action mode (stubs/, not the real library). */
+/* Stand-in for the support library's action mode (stubs/, not the real library): a platform mode. */
 package android.support.v7.view;
 
 import android.view.ActionMode;
 
-public abstract class b extends ActionMode {
+public class b {
+
+    final ActionMode a;
+
+    public b(final ActionMode mode) {
+        this.a = mode;
+    }
 
     /** Finishes the mode. */
     public void c() {
-        this.finish();
+        this.a.finish();
     }
 }

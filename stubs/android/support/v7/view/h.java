@@ -6,17 +6,18 @@ import android.view.ActionMode;
 
 public class h implements c {
 
-    private final Context a;
-
     private final ActionMode.Callback b;
 
     public h(final Context context, final ActionMode.Callback callback) {
-        this.a = context;
         this.b = callback;
     }
 
-    /** The platform mode for a support one: the support mode is a platform mode itself. */
+    public ActionMode.Callback a() {
+        return this.b;
+    }
+
+    /** The platform mode for a support one. */
     public ActionMode b(final b mode) {
-        return mode;
+        return mode.a;
     }
 }
