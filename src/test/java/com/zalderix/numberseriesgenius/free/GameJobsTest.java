@@ -51,7 +51,7 @@ public class GameJobsTest {
 		return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 	}
 
-	private static Button answer(NumberActivity game, boolean right) {
+	static Button answer(NumberActivity game, boolean right) {
 		GridView grid = (GridView) game.findViewById(R.id.gridview_number);
 		int hidden = game.series.getHiddenTerm().getValue();
 		for (int i = 0; i < grid.getChildCount(); i++) {

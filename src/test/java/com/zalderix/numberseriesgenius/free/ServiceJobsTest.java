@@ -14,8 +14,6 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.GridView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.c_2;
@@ -41,13 +39,7 @@ public class ServiceJobsTest {
 
 	private static NumberActivity wonGame() {
 		NumberActivity game = Robolectric.buildActivity(NumberActivity.class).setup().get();
-		GridView grid = (GridView) game.findViewById(R.id.gridview_number);
-		for (int i = 0; i < grid.getChildCount(); i++) {
-			Button button = (Button) grid.getChildAt(i);
-			if (Integer.parseInt(button.getText().toString()) == game.series.getHiddenTerm().getValue()) {
-				button.performClick();
-			}
-		}
+		GameJobsTest.answer(game, true).performClick();
 		return game;
 	}
 
