@@ -9,51 +9,51 @@ import android.util.Log;
 
 public final class i {
 
-    private String b;
+    private String a;
 
-    private AdListener c;
+    private AdListener b;
 
-    private boolean d;
+    private boolean c;
 
     public i(final Context context) {
     }
 
     /** Sets the ad unit id. */
     public final void a(final String adUnitId) {
-        this.b = adUnitId;
+        this.a = adUnitId;
     }
 
     public final void a(final AdListener listener) {
-        this.c = listener;
+        this.b = listener;
     }
 
     public final void a(final d_2 request) {
-        if (this.b == null) {
+        if (this.a == null) {
             throw new IllegalStateException("The ad unit ID must be set on InterstitialAd before loadAd is called.");
         }
-        this.d = request != null;
-        Log.i("Ads", this.d ? "Interstitial placeholder loaded" : "Interstitial load failed: no request");
-        if (!this.d && this.c != null) {
+        this.c = request != null;
+        Log.i("Ads", this.c ? "Interstitial placeholder loaded" : "Interstitial load failed: no request");
+        if (!this.c && this.b != null) {
             // 1: an invalid request
-            this.c.onAdFailedToLoad(1);
+            this.b.onAdFailedToLoad(1);
         }
     }
 
     /** True once loaded. */
     public final boolean a() {
-        return this.d;
+        return this.c;
     }
 
     /** Shows the loaded placeholder, which closes at once. */
     public final void b() {
-        if (!this.d) {
+        if (!this.c) {
             Log.w("Ads", "Interstitial not loaded yet");
             return;
         }
-        this.d = false;
+        this.c = false;
         Log.i("Ads", "Interstitial placeholder shown and closed");
-        if (this.c != null) {
-            this.c.a();
+        if (this.b != null) {
+            this.b.a();
         }
     }
 }
