@@ -1,11 +1,8 @@
-/* Stand-in for the ad SDK's video lifecycle callbacks wrapper (stubs/, a placeholder ad service). */
+/* Stand-in for the ad SDK's video lifecycle callbacks wrapper (stubs/, a placeholder ad service): no video is played. */
 package com.google.android.gms.ads.internal.client;
 
 public final class w {
 
-    private final android.support.v4.app.w a;
-
     public w(final android.support.v4.app.w callbacks) {
-        this.a = callbacks;
     }
 }

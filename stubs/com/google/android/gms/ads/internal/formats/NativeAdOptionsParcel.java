@@ -1,13 +1,10 @@
-/* Stand-in for the ad SDK's native ad options (stubs/, a placeholder ad service). */
+/* Stand-in for the ad SDK's native ad options (stubs/, a placeholder ad service): no native ad is served. */
 package com.google.android.gms.ads.internal.formats;
 
 import com.google.android.gms.ads.b.c;
 
 public final class NativeAdOptionsParcel {
 
-    private final c a;
-
     public NativeAdOptionsParcel(final c options) {
-        this.a = options;
     }
 }
