@@ -63,7 +63,7 @@ public class GameJobsTest {
 		throw new AssertionError("no such answer");
 	}
 
-	private static Menu menu(BaseGameActivity screen) {
+	static Menu menu(BaseGameActivity screen) {
 		Menu menu = new RoboMenu(screen);
 		screen.onCreateOptionsMenu(menu);
 		return menu;

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 
 /** Jobs J11 to J14: analytics, ads, the first commit's ad loader, and the support delegate. */
@@ -55,8 +54,7 @@ public class ServiceJobsTest {
 		assertEquals("5", firebase.a.get("games_played"));
 		assertEquals("EASY:7|MEDIUM:99999|HARD:99999|", firebase.a.get("best_play_times"));
 
-		Menu menu = new RoboMenu(main);
-		main.onCreateOptionsMenu(menu);
+		Menu menu = GameJobsTest.menu(main);
 		main.onOptionsItemSelected(menu.findItem(R.id.menu_share));
 		Map<String, String> hit = main.tracker.a.get(main.tracker.a.size() - 1);
 		assertEquals("ui_action", hit.get("&ec"));
@@ -139,8 +137,7 @@ public class ServiceJobsTest {
 		assertTrue(created[0]);
 
 		assertTrue(game.getMenuInflater() instanceof android.support.v7.view.i);
-		Menu menu = new RoboMenu(game);
-		game.onCreateOptionsMenu(menu);
+		Menu menu = GameJobsTest.menu(game);
 		assertTrue(callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.menu_exit)));
 		assertTrue(game.isFinishing());
 	}
