@@ -1,6 +1,5 @@
 package com.zalderix.numberseriesgenius.free;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -10,7 +9,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.measurement.internal.bz;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
@@ -24,9 +27,9 @@ public abstract class BaseGameActivity extends android.support.v7.a.q {
 	protected GameStats prefs;
 
 	/** Tracker for Google Analytics */
-	protected com.google.android.gms.analytics.o tracker;
+	protected Tracker tracker;
 
-	private com.google.firebase.a.a firebaseAnalytics;
+	private FirebaseAnalytics firebaseAnalytics;
 
 	/** The type of store the game is running from (if it's running from Google Play, Amazon or SlideMe) */
 	private int storeType;
@@ -36,7 +39,7 @@ public abstract class BaseGameActivity extends android.support.v7.a.q {
 		super.onCreate(savedInstanceState);
 		// prefs must exist before the stats below are read from it.
 		prefs = new GameStats(PreferenceManager.getDefaultSharedPreferences(getBaseContext()));
-		tracker = com.google.android.gms.analytics.f.a((Context) this).a(R.xml.app_tracker);
+		tracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.app_tracker);
 
 		/*
 		 * Track some user data
@@ -48,10 +51,10 @@ public abstract class BaseGameActivity extends android.support.v7.a.q {
 		String lastPlayed = prefs.getGamesPlayed() + "";
 		String bestTimes = prefs.formatBestTimes();
 
-		firebaseAnalytics.a("games_lost", gamesLost);
-		firebaseAnalytics.a("games_won", gamesWon);
-		firebaseAnalytics.a("games_played", lastPlayed);
-		firebaseAnalytics.a("best_play_times", bestTimes);
+		firebaseAnalytics.setUserProperty("games_lost", gamesLost);
+		firebaseAnalytics.setUserProperty("games_won", gamesWon);
+		firebaseAnalytics.setUserProperty("games_played", lastPlayed);
+		firebaseAnalytics.setUserProperty("best_play_times", bestTimes);
 	}
 
 	@Override
@@ -66,14 +69,14 @@ public abstract class BaseGameActivity extends android.support.v7.a.q {
 	 * interaction events
 	 */
 	public final void trackEvent(String category, String action, String label) {
-		tracker.a(new com.google.android.gms.analytics.j().a(category)
-				.b(action).c(label).a());
+		tracker.send(new HitBuilders.EventBuilder().setCategory(category)
+				.setAction(action).setLabel(label).build());
 		// The same event is also logged as "select_content" with category, action and label keys.
 		Bundle bundle = new Bundle();
 		bundle.putString("category", category);
 		bundle.putString("action", action);
 		bundle.putString("label", label);
-		firebaseAnalytics.a("select_content", bundle);
+		firebaseAnalytics.logEvent("select_content", bundle);
 	}
 
 	/**
@@ -248,14 +251,14 @@ public abstract class BaseGameActivity extends android.support.v7.a.q {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Paired with the c(this) call in onStop.
-		com.google.android.gms.analytics.f.a((Context) this).a(this);
+		// Paired with the reportActivityStop call in onStop.
+		GoogleAnalytics.getInstance(this).reportActivityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		com.google.android.gms.analytics.f.a((Context) this).c(this);
+		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 
 }

@@ -9,6 +9,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.analytics.HitBuilders;
+
 /**
  * End-of-game dialog. It reads the activity's series, prefs and tracker, and requests its
  * interstitial.
@@ -42,8 +44,8 @@ public final class GameResultDialog extends Dialog implements
 	protected final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		activity.tracker.a("/Numbers/GameDialog");
-		activity.tracker.a(new com.google.android.gms.analytics.i().a());
+		activity.tracker.setScreenName("/Numbers/GameDialog");
+		activity.tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
 		// Must come before setContentView, or the platform throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -101,7 +103,7 @@ public final class GameResultDialog extends Dialog implements
 				+ " " + prefs.getGamesPlayed() 
 				+ "\n" + time);
 
-		activity.tracker.a("/Number/GameDialog");
+		activity.tracker.setScreenName("/Number/GameDialog");
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.zalderix.numberseriesgenius.free;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
@@ -9,7 +8,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.measurement.internal.bz;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Extends PreferenceActivity rather than BaseGameActivity, so prefs, tracker and analytics are set
@@ -18,9 +21,9 @@ import com.google.android.gms.measurement.internal.bz;
 public class SettingsActivity extends PreferenceActivity
 	implements View.OnClickListener {
 
-	private com.google.android.gms.analytics.o tracker;
+	private Tracker tracker;
 	
-	private com.google.firebase.a.a firebaseAnalytics;
+	private FirebaseAnalytics firebaseAnalytics;
 	
 	private GameStats prefs;
 	
@@ -49,7 +52,7 @@ public class SettingsActivity extends PreferenceActivity
 
 		prefs = new GameStats(PreferenceManager.getDefaultSharedPreferences(getBaseContext()));
 
-		tracker = com.google.android.gms.analytics.f.a((Context) this).a(R.xml.app_tracker);
+		tracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.app_tracker);
 		firebaseAnalytics = bz.a(this).a;
 
 		String gamesLost = prefs.getGamesLost() + "";
@@ -58,23 +61,23 @@ public class SettingsActivity extends PreferenceActivity
 		String bestTimes = prefs.formatBestTimes();
 
 		// Counts are sent as strings. These are the same four values BaseGameActivity sends.
-		firebaseAnalytics.a("games_lost", gamesLost);
-		firebaseAnalytics.a("games_won", gamesWon);
-		firebaseAnalytics.a("games_played", lastPlayed);
-		firebaseAnalytics.a("best_play_times", bestTimes);
+		firebaseAnalytics.setUserProperty("games_lost", gamesLost);
+		firebaseAnalytics.setUserProperty("games_won", gamesWon);
+		firebaseAnalytics.setUserProperty("games_played", lastPlayed);
+		firebaseAnalytics.setUserProperty("best_play_times", bestTimes);
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Paired with the c(this) call in onStop.
-		com.google.android.gms.analytics.f.a((Context) this).a(this);
+		// Paired with the reportActivityStop call in onStop.
+		GoogleAnalytics.getInstance(this).reportActivityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		com.google.android.gms.analytics.f.a((Context) this).c(this);
+		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 	
 	public void onClick(View v) {
@@ -103,8 +106,8 @@ public class SettingsActivity extends PreferenceActivity
 	 * Unlike BaseGameActivity.trackEvent, this sends only to the tracker.
 	 */
 	private void trackEvent(String category, String action, String label) {
-		tracker.a(new com.google.android.gms.analytics.j().a(category)
-				.b(action).c(label).a());
+		tracker.send(new HitBuilders.EventBuilder().setCategory(category)
+				.setAction(action).setLabel(label).build());
 	}
 	
 }

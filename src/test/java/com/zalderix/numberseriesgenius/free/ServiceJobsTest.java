@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.e_2;
 import com.google.android.gms.measurement.internal.bz;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.time.Duration;
 import java.util.List;
@@ -48,19 +49,19 @@ public class ServiceJobsTest {
 				.putInt("pref_games_won", 2).putInt("pref_games_lost", 3).putInt("pref_games_played", 5)
 				.putInt("pref_best_play_time_EASY", 7).commit();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		com.google.firebase.a.a firebase = bz.a(main).a;
-		assertEquals("3", firebase.a.get("games_lost"));
-		assertEquals("2", firebase.a.get("games_won"));
-		assertEquals("5", firebase.a.get("games_played"));
-		assertEquals("EASY:7|MEDIUM:99999|HARD:99999|", firebase.a.get("best_play_times"));
+		FirebaseAnalytics firebase = bz.a(main).a;
+		assertEquals("3", firebase.userProperties.get("games_lost"));
+		assertEquals("2", firebase.userProperties.get("games_won"));
+		assertEquals("5", firebase.userProperties.get("games_played"));
+		assertEquals("EASY:7|MEDIUM:99999|HARD:99999|", firebase.userProperties.get("best_play_times"));
 
 		Menu menu = GameJobsTest.menu(main);
 		main.onOptionsItemSelected(menu.findItem(R.id.menu_share));
-		Map<String, String> hit = main.tracker.a.get(main.tracker.a.size() - 1);
+		Map<String, String> hit = main.tracker.hits.get(main.tracker.hits.size() - 1);
 		assertEquals("ui_action", hit.get("&ec"));
 		assertEquals("menu_share_click", hit.get("&ea"));
 		assertEquals("MainActivity", hit.get("&el"));
-		Bundle event = firebase.b.get(firebase.b.size() - 1);
+		Bundle event = firebase.events.get(firebase.events.size() - 1);
 		assertEquals("select_content", event.getString("event"));
 		assertEquals("ui_action", event.getString("category"));
 		assertEquals("menu_share_click", event.getString("action"));

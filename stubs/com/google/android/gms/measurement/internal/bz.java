@@ -8,7 +8,7 @@ public final class bz {
     private static bz b;
 
     /** The Firebase analytics object. */
-    public final com.google.firebase.a.a a = new com.google.firebase.a.a();
+    public final com.google.firebase.analytics.FirebaseAnalytics a = new com.google.firebase.analytics.FirebaseAnalytics();
 
     public static synchronized bz a(final Context context) {
         if (b == null) {

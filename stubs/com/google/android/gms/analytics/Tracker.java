@@ -7,23 +7,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class o {
+public final class Tracker {
 
     /** The hits sent, in order. */
-    public final List<Map<String, String>> a = new ArrayList<Map<String, String>>();
+    public final List<Map<String, String>> hits = new ArrayList<Map<String, String>>();
 
-    private String b;
+    private String screenName;
 
-    /** Sets the screen name. */
-    public final void a(final String screenName) {
-        this.b = screenName;
+    public final void setScreenName(final String screenName) {
+        this.screenName = screenName;
     }
 
     /** Sends a hit, with the current screen name. */
-    public final void a(final Map<String, String> hit) {
+    public final void send(final Map<String, String> hit) {
         final Map<String, String> sent = new HashMap<String, String>(hit);
-        sent.put("&cd", this.b);
-        this.a.add(sent);
+        sent.put("&cd", this.screenName);
+        this.hits.add(sent);
         Log.i("Analytics", "hit " + sent);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Firebase analytics (stubs/, contacts no server): keeps and logs user properties and events. */
-package com.google.firebase.a;
+package com.google.firebase.analytics;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -8,25 +8,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a {
+public final class FirebaseAnalytics {
 
     /** The user properties set. */
-    public final Map<String, String> a = new HashMap<String, String>();
+    public final Map<String, String> userProperties = new HashMap<String, String>();
 
     /** The events logged, in order, each with its name under "event". */
-    public final List<Bundle> b = new ArrayList<Bundle>();
+    public final List<Bundle> events = new ArrayList<Bundle>();
 
-    /** Sets a user property. */
-    public final void a(final String name, final String value) {
-        this.a.put(name, value);
+    public final void setUserProperty(final String name, final String value) {
+        this.userProperties.put(name, value);
         Log.i("FirebaseAnalytics", "user property " + name + "=" + value);
     }
 
-    /** Logs an event. */
-    public final void a(final String name, final Bundle params) {
+    public final void logEvent(final String name, final Bundle params) {
         final Bundle event = new Bundle(params);
         event.putString("event", name);
-        this.b.add(event);
+        this.events.add(event);
         Log.i("FirebaseAnalytics", "event " + event);
     }
 }
