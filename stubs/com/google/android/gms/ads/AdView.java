@@ -14,14 +14,14 @@ public class AdView extends TextView {
     }
 
     /** Loads the placeholder banner. */
-    public final void a(final d_2 request) {
+    public final void loadAd(final AdRequest request) {
         this.setBackgroundColor(Color.DKGRAY);
         this.setTextColor(Color.WHITE);
         this.setGravity(Gravity.CENTER);
         this.setText("Ad");
     }
 
-    /** Pauses the banner: a placeholder has nothing running to pause. */
-    public final void d() {
+    /** A placeholder has nothing running to pause. */
+    public final void pause() {
     }
 }

@@ -11,6 +11,6 @@ final class AdReloadTask implements Runnable {
 	}
 	@Override
 	public final void run() {
-		this.adListener.activity.interstitialAd.a(this.adListener.activity.adRequest);
+		this.adListener.activity.interstitialAd.loadAd(this.adListener.activity.adRequest);
 	}
 }

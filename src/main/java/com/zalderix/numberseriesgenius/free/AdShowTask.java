@@ -11,6 +11,6 @@ final class AdShowTask implements Runnable {
 	
 	@Override
 	public final void run() {
-		this.activity.interstitialAd.b();
+		this.activity.interstitialAd.show();
 	}
 }

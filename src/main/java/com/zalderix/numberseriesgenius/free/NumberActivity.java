@@ -12,9 +12,9 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Date;
 
@@ -38,13 +38,13 @@ public class NumberActivity extends BaseGameActivity {
 
     private AdView admob;
 
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     private Date start;
 
     private Date end;
 
-    d_2 adRequest;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -74,15 +74,15 @@ public class NumberActivity extends BaseGameActivity {
         // Look up the AdView as a resource and load a request.
         this.admob = (AdView) findViewById(R.id.adView);
         // One request is built here and reused for the banner and for every interstitial reload.
-        this.adRequest = new e_2().b(d_2.a)
-                .a();
-        this.admob.a(this.adRequest);
+        this.adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
+        this.admob.loadAd(this.adRequest);
 
         // Create the interstitial.
-        this.interstitialAd = new com.google.android.gms.ads.i(this);
-        this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        this.interstitialAd.a(this.adRequest);
-        this.interstitialAd.a(new NumberAdListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        this.interstitialAd.loadAd(this.adRequest);
+        this.interstitialAd.setAdListener(new NumberAdListener(this));
 
         // Taken after setup, so the measured play time excludes layout and ad loading.
         this.start = new Date();
@@ -90,21 +90,21 @@ public class NumberActivity extends BaseGameActivity {
 
     public final void showInterstitialAd() {
 
-        // admob.d() runs first. Then, when interstitialAd.a() is true, showing is deferred 1000 ms
-        // on uiHandler; otherwise the interstitial is reloaded with the same request.
+        // admob.pause() runs first. Then, when interstitialAd.isLoaded() is true, showing is deferred
+        // 1000 ms on uiHandler; otherwise the interstitial is reloaded with the same request.
         if (this.admob != null) {
-            this.admob.d();
+            this.admob.pause();
         }
-        if (this.interstitialAd != null && this.interstitialAd.a()) {
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
             try {
                 uiHandler.postDelayed(new AdShowTask(this), 1000L);
             } catch (final Exception e) {
                 e.printStackTrace();
-                this.interstitialAd.a(this.adRequest);
+                this.interstitialAd.loadAd(this.adRequest);
             }
         } else if (this.interstitialAd != null) {
 
-            this.interstitialAd.a(this.adRequest);
+            this.interstitialAd.loadAd(this.adRequest);
         }
     }
 

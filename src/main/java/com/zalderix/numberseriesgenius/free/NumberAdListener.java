@@ -10,10 +10,10 @@ final class NumberAdListener extends AdListener {
 	
 	// Requests a new interstitial ad
 	@Override
-	public final void a() {
+	public final void onAdClosed() {
 		// The load starts before the superclass callback, using the activity's shared adRequest.
-		this.activity.interstitialAd.a(this.activity.adRequest);
-		super.a();
+		this.activity.interstitialAd.loadAd(this.activity.adRequest);
+		super.onAdClosed();
 	}
 	// Retries loading the ad after 30 seconds
 	@Override

@@ -16,8 +16,9 @@ import android.view.MenuItem;
 import android.view.Window;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.measurement.internal.bz;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -78,30 +79,30 @@ public class ServiceJobsTest {
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
 		assertEquals("Interstitial placeholder shown and closed", logs.get(0).msg);
 		assertEquals("Interstitial placeholder loaded", logs.get(1).msg);
-		assertTrue(game.interstitialAd.a());
+		assertTrue(game.interstitialAd.isLoaded());
 	}
 
 	@Test
 	public void failedLoadIsRetriedThirtySecondsLater() {
 		NumberActivity game = Robolectric.buildActivity(NumberActivity.class).setup().get();
-		game.interstitialAd = new com.google.android.gms.ads.i(game);
-		game.interstitialAd.a("unit");
+		game.interstitialAd = new InterstitialAd(game);
+		game.interstitialAd.setAdUnitId("unit");
 		new NumberAdListener(game).onAdFailedToLoad(2);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-		assertFalse(game.interstitialAd.a());
+		assertFalse(game.interstitialAd.isLoaded());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertTrue(game.interstitialAd.a());
+		assertTrue(game.interstitialAd.isLoaded());
 	}
 
 	@Test
-	public void nativeLoaderBuiltByC2HearsTheStandInsAnswer() {
+	public void nativeAdLoaderHearsTheStandInsAnswer() {
 		final int[] heard = {-1};
-		new c_2(RuntimeEnvironment.getApplication(), "unit").a(new AdListener() {
+		new AdLoader.Builder(RuntimeEnvironment.getApplication(), "unit").withAdListener(new AdListener() {
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				heard[0] = errorCode;
 			}
-		}).a().a(new e_2().a());
+		}).build().loadAd(new AdRequest.Builder().build());
 		assertEquals(3, heard[0]);
 	}
 

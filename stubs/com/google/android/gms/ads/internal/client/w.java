@@ -3,6 +3,6 @@ package com.google.android.gms.ads.internal.client;
 
 public final class w {
 
-    public w(final android.support.v4.app.w callbacks) {
+    public w(final com.google.android.gms.ads.VideoLifecycleCallbacks callbacks) {
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in for the ad SDK's native ad options (stubs/, a placeholder ad service): no native ad is served. */
 package com.google.android.gms.ads.internal.formats;
 
-import com.google.android.gms.ads.b.c;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public final class NativeAdOptionsParcel {
 
-    public NativeAdOptionsParcel(final c options) {
+    public NativeAdOptionsParcel(final NativeAdOptions options) {
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for the ad SDK's ad size (stubs/, a placeholder ad service): no banner of it is served. */
 package com.google.android.gms.ads;
 
-public final class f {
+public final class AdSize {
 
-    f(final int width, final int height, final String text) {
+    AdSize(final int width, final int height, final String text) {
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the ad SDK's native ad options (stubs/, a placeholder ad service). */
-package com.google.android.gms.ads.b;
+package com.google.android.gms.ads.formats;
 
-public final class c {
+public final class NativeAdOptions {
 }
