@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,7 +22,7 @@ import java.util.List;
  * Shared base for game screens: stats, analytics, the options menu, and the store, review and
  * share actions.
  */
-public abstract class BaseGameActivity extends android.support.v7.a.q {
+public abstract class BaseGameActivity extends AppCompatActivity {
 
 	/** Allows acccess to shared preferences like the number of games played/won */
 	protected GameStats prefs;

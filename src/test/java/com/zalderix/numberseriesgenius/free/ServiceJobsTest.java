@@ -114,7 +114,7 @@ public class ServiceJobsTest {
 				.setup(saved);
 		NumberActivity game = controller.get();
 		Window.Callback callback = game.getWindow().getCallback();
-		assertEquals("android.support.v7.a.z", callback.getClass().getName());
+		assertEquals("android.support.v7.app.AppCompatWindowCallbackV23", callback.getClass().getName());
 		assertEquals(Configuration.UI_MODE_NIGHT_YES,
 				game.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 		Bundle out = new Bundle();
@@ -138,7 +138,7 @@ public class ServiceJobsTest {
 		assertNotNull(mode);
 		assertTrue(created[0]);
 
-		assertTrue(game.getMenuInflater() instanceof android.support.v7.view.i);
+		assertTrue(game.getMenuInflater() instanceof android.support.v7.view.SupportMenuInflater);
 		Menu menu = GameJobsTest.menu(game);
 		assertTrue(callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.menu_exit)));
 		assertTrue(game.isFinishing());

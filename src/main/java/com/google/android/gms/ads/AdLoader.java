@@ -18,28 +18,28 @@ import com.google.android.gms.b.ba;
 
 public class AdLoader {
 
-    private final aw loader;
-    private final Context context;
-    private final ad requestHelper;
+    private final aw c;
+    private final Context b;
+    private final ad a;
 
     AdLoader(Context context, aw loader) {
         this(context, loader, ad.a());
     }
 
     private AdLoader(Context context, aw loader, ad requestHelper) {
-        this.context = context;
-        this.loader = loader;
-        this.requestHelper = requestHelper;
+        this.b = context;
+        this.c = loader;
+        this.a = requestHelper;
     }
 
     /**
-     * The request is converted by adRequest.a() and then ad.a(context, ...) before it reaches loader.
+     * The request is converted by adRequest.a() and then ad.a(b, ...) before it reaches c.
      */
     public final void loadAd(AdRequest adRequest) {
         k request = adRequest.a();
         // A RemoteException never reaches the caller. The request is dropped after g.a(6).
         try {
-            this.loader.a(ad.a(context, request));
+            this.c.a(ad.a(b, request));
         } catch (RemoteException e) {
             android.support.a.a.g.a(6);
         }
@@ -50,8 +50,8 @@ public class AdLoader {
      */
     public static class Builder {
 
-        private final az builder;
-        private final Context context;
+        private final az b;
+        private final Context a;
 
         /**
          * Arguments are evaluated left to right, so context passes through g.a with its null message
@@ -64,15 +64,15 @@ public class AdLoader {
         }
 
         private Builder(Context context, az builder) {
-            this.context = context;
-            this.builder = builder;
+            this.a = context;
+            this.b = builder;
         }
 
         public final Builder withAdListener(AdListener listener) {
             // A RemoteException is swallowed after g.a(5), and this is still returned, so chaining
             // continues.
             try {
-                this.builder.a(new z(listener));
+                this.b.a(new z(listener));
             } catch (RemoteException e) {
                 android.support.a.a.g.a(5);
             }
@@ -81,7 +81,7 @@ public class AdLoader {
 
         public final Builder forAppInstallAd(NativeAppInstallAd.OnAppInstallAdLoadedListener listener) {
             try {
-                this.builder.a(new ay(listener));
+                this.b.a(new ay(listener));
             } catch (RemoteException e) {
                 android.support.a.a.g.a(5);
             }
@@ -90,7 +90,7 @@ public class AdLoader {
 
         public final Builder forContentAd(NativeContentAd.OnContentAdLoadedListener listener) {
             try {
-                this.builder.a(new com.google.android.gms.b.az(listener));
+                this.b.a(new com.google.android.gms.b.az(listener));
             } catch (RemoteException e) {
                 android.support.a.a.g.a(5);
             }
@@ -99,7 +99,7 @@ public class AdLoader {
 
         public final Builder withNativeAdOptions(NativeAdOptions options) {
             try {
-                this.builder.a(new NativeAdOptionsParcel(options));
+                this.b.a(new NativeAdOptionsParcel(options));
             } catch (RemoteException e) {
                 android.support.a.a.g.a(5);
             }
@@ -111,7 +111,7 @@ public class AdLoader {
          */
         public final AdLoader build() {
             try {
-                return new AdLoader(this.context, this.builder.a());
+                return new AdLoader(this.a, this.b.a());
             } catch (RemoteException e) {
                 android.support.a.a.g.a(6);
                 return null;

@@ -6,32 +6,32 @@ import com.google.android.gms.ads.internal.client.e;
 
 public final class VideoController {
 
-    private e controller;
+    private e b;
     /**
-     * Lock guarding both controller and callbacks.
+     * Lock guarding both b and c.
      */
-    private final Object lock = new Object();
-    private VideoLifecycleCallbacks callbacks;
+    private final Object a = new Object();
+    private VideoLifecycleCallbacks c;
 
     public VideoController() {
     }
 
     /**
-     * Stores the controller under the lock. Callbacks already held are forwarded to it. The inner
+     * Stores the controller under the lock. Callbacks already in c are forwarded to it. The inner
      * synchronized on the same lock re-enters, because Java monitors are reentrant.
      */
     public final void a(e controller) {
         final VideoLifecycleCallbacks callbacks;
-        synchronized (this.lock) {
-            this.controller = controller;
-            if (this.callbacks != null) {
-            	callbacks = this.callbacks;
+        synchronized (this.a) {
+            this.b = controller;
+            if (this.c != null) {
+            	callbacks = this.c;
                 android.support.a.a.g.a(callbacks, "VideoLifecycleCallbacks may not be null.");
-                synchronized(this.lock) {
-                    this.callbacks = callbacks;
-                    if (this.controller != null) {
+                synchronized(this.a) {
+                    this.c = callbacks;
+                    if (this.b != null) {
                         try {
-                            this.controller.a(new com.google.android.gms.ads.internal.client.w(callbacks));
+                            this.b.a(new com.google.android.gms.ads.internal.client.w(callbacks));
                         } catch (RemoteException e) {
                             // A RemoteException is swallowed, so the controller stays stored even
                             // when forwarding fails.

@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -6,12 +6,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Window;
 
-class w extends v {
-    private static av p;
+class AppCompatDelegateImplV14 extends AppCompatDelegateImplV11 {
+    private static TwilightManager p;
     private int q;
     private boolean r;
     
-    w(final Context context, final Window window, final r appCompatCallback) {
+    AppCompatDelegateImplV14(final Context context, final Window window,
+            final AppCompatCallback appCompatCallback) {
         super(context, window, appCompatCallback);
         // -100 means no local night mode has been set. a(Bundle), i() and b(Bundle) all test for
         // it.
@@ -31,7 +32,7 @@ class w extends v {
     
     @Override
     Window.Callback a(final Window.Callback callback) {
-        return new x(this, callback);
+        return new AppCompatWindowCallbackV14(this, callback);
     }
     
     @Override
@@ -71,19 +72,19 @@ class w extends v {
     }
     
     int f(final int mode) {
-        // -100 resolves to -1. 0 is decided by the shared av instance. Every other value passes
+        // -100 resolves to -1. 0 is decided by the shared TwilightManager. Every other value passes
         // through unchanged.
         switch (mode) {
             case -100: {
                 return -1;
             }
             case 0: {
-                if (w.p == null) {
+                if (p == null) {
                     // Static and created lazily from the application context, so all instances
-                    // share one av.
-                    w.p = new av(this.a_4.getApplicationContext());
+                    // share one TwilightManager.
+                    p = new TwilightManager(this.a_4.getApplicationContext());
                 }
-                if (w.p.a()) {
+                if (p.a()) {
                     return 2;
                 }
                 return 1;

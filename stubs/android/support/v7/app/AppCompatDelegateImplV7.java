@@ -2,22 +2,22 @@
  * Stand-in for the support library's delegate (stubs/, not the real library): panels, keys and
  * action modes are left to the platform window and the activity.
  */
-package android.support.v7.a;
+package android.support.v7.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ActionMode;
+import android.support.v7.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.Window;
 
-class aa extends t {
+class AppCompatDelegateImplV7 extends AppCompatDelegateImplBase {
 
     /** The current support action mode. */
-    android.support.v7.view.b k;
+    ActionMode k;
 
-    aa(final Context context, final Window window, final r callback) {
+    AppCompatDelegateImplV7(final Context context, final Window window,
+            final AppCompatCallback callback) {
         super(context, window, callback);
     }
 
@@ -29,9 +29,9 @@ class aa extends t {
     @Override
     final void l() {
         if (this.e == null && this.c instanceof Activity) {
-            final ActionBar actionBar = ((Activity) this.c).getActionBar();
+            final android.app.ActionBar actionBar = ((Activity) this.c).getActionBar();
             if (actionBar != null) {
-                this.e = new a(actionBar);
+                this.e = new ActionBar(actionBar);
             }
         }
     }
@@ -61,8 +61,9 @@ class aa extends t {
 
     /** Starts the mode as the platform does, through the activity's own action bar. */
     @Override
-    final android.support.v7.view.b a(final android.support.v7.view.c callback) {
-        final ActionMode mode = this.c.onWindowStartingActionMode(callback.a());
-        return (mode != null) ? new android.support.v7.view.b(mode) : null;
+    final ActionMode a(final ActionMode.Callback callback) {
+        final android.view.ActionMode mode =
+                this.c.onWindowStartingActionMode(callback.getPlatformCallback());
+        return (mode != null) ? new ActionMode(mode) : null;
     }
 }

@@ -1,24 +1,24 @@
 /* Stand-in for the support library's activity (stubs/, not the real library): routes to its delegate. */
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuInflater;
 
-public class q extends Activity implements r {
+public class AppCompatActivity extends Activity implements AppCompatCallback {
 
-    private s a;
+    private AppCompatDelegate mDelegate;
 
-    private s a() {
-        if (this.a == null) {
-            this.a = s.a(this, this);
+    private AppCompatDelegate getDelegate() {
+        if (this.mDelegate == null) {
+            this.mDelegate = AppCompatDelegate.create(this, this);
         }
-        return this.a;
+        return this.mDelegate;
     }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        final s delegate = this.a();
+        final AppCompatDelegate delegate = this.getDelegate();
         delegate.a(savedInstanceState);
         delegate.i();
         super.onCreate(savedInstanceState);
@@ -26,24 +26,24 @@ public class q extends Activity implements r {
 
     @Override
     public MenuInflater getMenuInflater() {
-        return this.a().b();
+        return this.getDelegate().b();
     }
 
     @Override
     protected void onTitleChanged(final CharSequence title, final int color) {
         super.onTitleChanged(title, color);
-        this.a().a(title);
+        this.getDelegate().a(title);
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.a().b(outState);
+        this.getDelegate().b(outState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.a().g();
+        this.getDelegate().g();
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the support library's activity callback type (stubs/, not the real library). */
-package android.support.v7.a;
+package android.support.v7.app;
 
-public interface r {
+public interface AppCompatCallback {
 }

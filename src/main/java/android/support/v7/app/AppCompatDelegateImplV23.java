@@ -1,14 +1,15 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.UiModeManager;
 import android.content.Context;
 import android.view.Window;
 
-final class y extends w
+final class AppCompatDelegateImplV23 extends AppCompatDelegateImplV14
 {
     private final UiModeManager p;
     
-    y(final Context context, final Window window, final r appCompatCallback) {
+    AppCompatDelegateImplV23(final Context context, final Window window,
+            final AppCompatCallback appCompatCallback) {
         super(context, window, appCompatCallback);
         // "uimode" is the UI mode system service name.
         this.p = (UiModeManager)context.getSystemService("uimode");
@@ -16,7 +17,7 @@ final class y extends w
     
     @Override
     final Window.Callback a(final Window.Callback callback) {
-        return new z(this, callback);
+        return new AppCompatWindowCallbackV23(this, callback);
     }
     
     @Override

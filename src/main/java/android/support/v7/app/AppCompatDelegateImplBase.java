@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.view.Window;
  * Base delegate bound to one Window. The constructor replaces the window's callback with a wrapper
  * and keeps the previous callback in c. Subclasses supply the wrapper type and the abstract hooks.
  */
-abstract class t extends s {
+abstract class AppCompatDelegateImplBase extends AppCompatDelegate {
     final Context a_4;
     final Window b;
-    final r d;
+    final AppCompatCallback d;
     final Window.Callback c;
     boolean f;
-    a e;
+    ActionBar e;
     private MenuInflater l;
     private CharSequence m;
     private boolean n;
@@ -27,7 +27,8 @@ abstract class t extends s {
     boolean i;
     boolean j;
     
-    t(final Context context, final Window window, final r appCompatCallback) {
+    AppCompatDelegateImplBase(final Context context, final Window window,
+            final AppCompatCallback appCompatCallback) {
         this.a_4 = context;
         this.b = window;
         this.d = appCompatCallback;
@@ -35,7 +36,7 @@ abstract class t extends s {
         this.c = callback;
         // Wrapping an already wrapped window would chain two wrappers, so a second delegate on the
         // same window throws.
-        if (this.c instanceof u) {
+        if (this.c instanceof AppCompatWindowCallbackBase) {
             throw new IllegalStateException("AppCompat has already installed itself into the Window");
         }
         // The wrapper comes from the overridable a(callback), so each subclass installs its own
@@ -44,11 +45,11 @@ abstract class t extends s {
     }
     
     Window.Callback a(final Window.Callback callback) {
-        return new u(this, callback);
+        return new AppCompatWindowCallbackBase(this, callback);
     }
     
     @Override
-    public final a a() {
+    public final ActionBar a() {
         this.l();
         return this.e;
     }
@@ -62,14 +63,14 @@ abstract class t extends s {
             // Prefer the action bar's themed context so inflated menus match it. Fall back to a_4
             // when there is no action bar.
             final Context themedContext = (this.e != null) ? this.e.c() : this.a_4;
-            this.l = new android.support.v7.view.i(themedContext);
+            this.l = new android.support.v7.view.SupportMenuInflater(themedContext);
         }
         return this.l;
     }
     
     final Context m() {
         Context context = null;
-        final a supportActionBar = this.a();
+        final ActionBar supportActionBar = this.a();
         if (supportActionBar != null) {
             context = supportActionBar.c();
         }
@@ -123,5 +124,6 @@ abstract class t extends s {
     
     abstract boolean a(final KeyEvent event);
     
-    abstract android.support.v7.view.b a(final android.support.v7.view.c callback);
+    abstract android.support.v7.view.ActionMode a(
+            final android.support.v7.view.ActionMode.Callback callback);
 }

@@ -1,12 +1,12 @@
 /* Stand-in for the support library's twilight manager (stubs/, not the real library). */
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.content.Context;
 import java.util.Calendar;
 
-final class av {
+final class TwilightManager {
 
-    av(final Context context) {
+    TwilightManager(final Context context) {
     }
 
     /** Night by the local hour, as nothing better (location, sunset) is known: 22:00 to 6:00. */

@@ -1,13 +1,15 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
+import android.support.v7.view.SupportActionModeWrapper;
 import android.view.ActionMode;
 import android.view.Window;
 
-class x extends u
+class AppCompatWindowCallbackV14 extends AppCompatWindowCallbackBase
 {
-    private w a;
+    private AppCompatDelegateImplV14 a;
     
-    x(final w delegate, final Window.Callback callback) {
+    AppCompatWindowCallbackV14(final AppCompatDelegateImplV14 delegate,
+            final Window.Callback callback) {
         super(delegate, callback);
         this.a = delegate;
     }
@@ -26,14 +28,16 @@ class x extends u
     }
     
     final ActionMode a(final ActionMode.Callback callback) {
-        final android.support.v7.view.h supportActionModeWrapper = new android.support.v7.view.h(this.a.a_4, callback);
-        final aa delegate = this.a;
+        final SupportActionModeWrapper.CallbackWrapper supportActionModeWrapper =
+                new SupportActionModeWrapper.CallbackWrapper(this.a.a_4, callback);
+        final AppCompatDelegateImplV7 delegate = this.a;
         // Any current k gets c() before it is replaced, so only one is held.
         if (delegate.k != null) {
             delegate.k.c();
         }
-        final aj actionModeCallbackWrapper = new aj(delegate, supportActionModeWrapper);
-        final a supportActionBar = delegate.a();
+        final ActionModeCallbackWrapperV7 actionModeCallbackWrapper =
+                new ActionModeCallbackWrapperV7(delegate, supportActionModeWrapper);
+        final ActionBar supportActionBar = delegate.a();
         // The action bar gets the first chance. delegate.a(...) is used when there is no bar or
         // the bar returns null.
         if (supportActionBar != null) {
@@ -42,7 +46,7 @@ class x extends u
         if (delegate.k == null) {
             delegate.k = delegate.a(actionModeCallbackWrapper);
         }
-        final android.support.v7.view.b actionMode = delegate.k;
+        final android.support.v7.view.ActionMode actionMode = delegate.k;
         // Null when neither source produced a mode.
         return (actionMode != null) ? supportActionModeWrapper.b(actionMode) : null;
     }

@@ -1,13 +1,14 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.view.ActionMode;
 import android.view.Window;
 
-final class z extends x
+final class AppCompatWindowCallbackV23 extends AppCompatWindowCallbackV14
 {
-    private y a;
+    private AppCompatDelegateImplV23 a;
     
-    z(final y delegate, final Window.Callback callback) {
+    AppCompatWindowCallbackV23(final AppCompatDelegateImplV23 delegate,
+            final Window.Callback callback) {
         super(delegate, callback);
         this.a = delegate;
     }

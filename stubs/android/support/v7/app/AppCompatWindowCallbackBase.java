@@ -1,5 +1,5 @@
 /* Stand-in for the support library's window callback wrapper (stubs/, not the real library). */
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.view.ActionMode;
 import android.view.KeyEvent;
@@ -15,112 +15,113 @@ import android.view.accessibility.AccessibilityEvent;
 import java.util.List;
 
 /** Hands every call on to the wrapped callback. */
-class u implements Window.Callback {
+class AppCompatWindowCallbackBase implements Window.Callback {
 
-    final Window.Callback e;
+    final Window.Callback mWrapped;
 
-    u(final t delegate, final Window.Callback callback) {
-        this.e = callback;
+    AppCompatWindowCallbackBase(final AppCompatDelegateImplBase delegate,
+            final Window.Callback callback) {
+        this.mWrapped = callback;
     }
 
     public boolean dispatchKeyEvent(final KeyEvent event) {
-        return this.e.dispatchKeyEvent(event);
+        return this.mWrapped.dispatchKeyEvent(event);
     }
 
     public boolean dispatchKeyShortcutEvent(final KeyEvent event) {
-        return this.e.dispatchKeyShortcutEvent(event);
+        return this.mWrapped.dispatchKeyShortcutEvent(event);
     }
 
     public boolean dispatchTouchEvent(final MotionEvent event) {
-        return this.e.dispatchTouchEvent(event);
+        return this.mWrapped.dispatchTouchEvent(event);
     }
 
     public boolean dispatchTrackballEvent(final MotionEvent event) {
-        return this.e.dispatchTrackballEvent(event);
+        return this.mWrapped.dispatchTrackballEvent(event);
     }
 
     public boolean dispatchGenericMotionEvent(final MotionEvent event) {
-        return this.e.dispatchGenericMotionEvent(event);
+        return this.mWrapped.dispatchGenericMotionEvent(event);
     }
 
     public boolean dispatchPopulateAccessibilityEvent(final AccessibilityEvent event) {
-        return this.e.dispatchPopulateAccessibilityEvent(event);
+        return this.mWrapped.dispatchPopulateAccessibilityEvent(event);
     }
 
     public View onCreatePanelView(final int featureId) {
-        return this.e.onCreatePanelView(featureId);
+        return this.mWrapped.onCreatePanelView(featureId);
     }
 
     public boolean onCreatePanelMenu(final int featureId, final Menu menu) {
-        return this.e.onCreatePanelMenu(featureId, menu);
+        return this.mWrapped.onCreatePanelMenu(featureId, menu);
     }
 
     public boolean onPreparePanel(final int featureId, final View view, final Menu menu) {
-        return this.e.onPreparePanel(featureId, view, menu);
+        return this.mWrapped.onPreparePanel(featureId, view, menu);
     }
 
     public boolean onMenuOpened(final int featureId, final Menu menu) {
-        return this.e.onMenuOpened(featureId, menu);
+        return this.mWrapped.onMenuOpened(featureId, menu);
     }
 
     public boolean onMenuItemSelected(final int featureId, final MenuItem item) {
-        return this.e.onMenuItemSelected(featureId, item);
+        return this.mWrapped.onMenuItemSelected(featureId, item);
     }
 
     public void onWindowAttributesChanged(final WindowManager.LayoutParams attrs) {
-        this.e.onWindowAttributesChanged(attrs);
+        this.mWrapped.onWindowAttributesChanged(attrs);
     }
 
     public void onContentChanged() {
-        this.e.onContentChanged();
+        this.mWrapped.onContentChanged();
     }
 
     public void onWindowFocusChanged(final boolean hasFocus) {
-        this.e.onWindowFocusChanged(hasFocus);
+        this.mWrapped.onWindowFocusChanged(hasFocus);
     }
 
     public void onAttachedToWindow() {
-        this.e.onAttachedToWindow();
+        this.mWrapped.onAttachedToWindow();
     }
 
     public void onDetachedFromWindow() {
-        this.e.onDetachedFromWindow();
+        this.mWrapped.onDetachedFromWindow();
     }
 
     public void onPanelClosed(final int featureId, final Menu menu) {
-        this.e.onPanelClosed(featureId, menu);
+        this.mWrapped.onPanelClosed(featureId, menu);
     }
 
     public boolean onSearchRequested() {
-        return this.e.onSearchRequested();
+        return this.mWrapped.onSearchRequested();
     }
 
     public boolean onSearchRequested(final SearchEvent event) {
-        return this.e.onSearchRequested(event);
+        return this.mWrapped.onSearchRequested(event);
     }
 
     public ActionMode onWindowStartingActionMode(final ActionMode.Callback callback) {
-        return this.e.onWindowStartingActionMode(callback);
+        return this.mWrapped.onWindowStartingActionMode(callback);
     }
 
     public ActionMode onWindowStartingActionMode(final ActionMode.Callback callback, final int type) {
-        return this.e.onWindowStartingActionMode(callback, type);
+        return this.mWrapped.onWindowStartingActionMode(callback, type);
     }
 
     public void onActionModeStarted(final ActionMode mode) {
-        this.e.onActionModeStarted(mode);
+        this.mWrapped.onActionModeStarted(mode);
     }
 
     public void onActionModeFinished(final ActionMode mode) {
-        this.e.onActionModeFinished(mode);
+        this.mWrapped.onActionModeFinished(mode);
     }
 
     public void onProvideKeyboardShortcuts(final List<KeyboardShortcutGroup> data, final Menu menu,
             final int deviceId) {
-        this.e.onProvideKeyboardShortcuts(data, menu, deviceId);
+        this.mWrapped.onProvideKeyboardShortcuts(data, menu, deviceId);
     }
 
     public void onPointerCaptureChanged(final boolean hasCapture) {
-        this.e.onPointerCaptureChanged(hasCapture);
+        this.mWrapped.onPointerCaptureChanged(hasCapture);
     }
 }

@@ -4,9 +4,9 @@ package android.support.v7.view;
 import android.content.Context;
 import android.view.MenuInflater;
 
-public class i extends MenuInflater {
+public class SupportMenuInflater extends MenuInflater {
 
-    public i(final Context context) {
+    public SupportMenuInflater(final Context context) {
         super(context);
     }
 }
