@@ -50,20 +50,21 @@ class AppCompatDelegateImplV14 extends AppCompatDelegateImplV11 {
             final Configuration configuration = resources.getConfiguration();
             final int uiMode = configuration.uiMode;
             // 0x30 masks the night bits of uiMode
-            final int currentNightBits = 48 & uiMode;
+            final int currentNightBits = Configuration.UI_MODE_NIGHT_MASK & uiMode;
             int newNightBits;
             // 2 selects 32 (night yes). Any other resolved mode selects 16 (night no).
             if (nightMode == 2) {
-                newNightBits = 32;
+                newNightBits = Configuration.UI_MODE_NIGHT_YES;
             }
             else {
-                newNightBits = 16;
+                newNightBits = Configuration.UI_MODE_NIGHT_NO;
             }
             if (currentNightBits != newNightBits) {
                 final Configuration newConfiguration = new Configuration(configuration);
-                // 0xFFFFFFCF clears the 0x30 bits before setting new ones, e.g. uiMode 0x11 with
-                // mode 2 becomes 0x21.
-                newConfiguration.uiMode = ((newConfiguration.uiMode & 0xFFFFFFCF) | newNightBits);
+                // ~UI_MODE_NIGHT_MASK clears the 0x30 bits before setting new ones, e.g. uiMode 0x11
+                // with mode 2 becomes 0x21.
+                newConfiguration.uiMode =
+                        ((newConfiguration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | newNightBits);
                 resources.updateConfiguration(newConfiguration, null);
                 changed = true;
             }

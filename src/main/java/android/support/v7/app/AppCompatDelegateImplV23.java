@@ -26,7 +26,7 @@ final class AppCompatDelegateImplV23 extends AppCompatDelegateImplV14
         // Mode 0 becomes -1 when the system night mode is 0. super.f passes -1 through, so i()
         // leaves the configuration unchanged.
         if (mode == 0) {
-            if (this.p.getNightMode() == 0) {
+            if (this.p.getNightMode() == UiModeManager.MODE_NIGHT_AUTO) {
                 mappedMode = -1;
             }
         }

@@ -24,7 +24,7 @@ final class AppCompatWindowCallbackV23 extends AppCompatWindowCallbackV14
         if (this.a.n()) {
             // Only type 0 (primary) modes are wrapped. All other types go to super.
             switch (type) {
-                case 0: {
+                case ActionMode.TYPE_PRIMARY: {
                     return this.a(callback);
                 }
             }
