@@ -34,7 +34,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J1 to J10, driven through the screens as the app joins them. */
+/** The game, its dialog, menu and settings, driven through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs J11 to J14: analytics, ads, the first commit's ad loader, and the support delegate. */
+/** Analytics, ads, the native ad loader, and the support delegate. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
 
