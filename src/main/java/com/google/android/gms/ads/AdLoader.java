@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.internal.client.ad;
 import com.google.android.gms.ads.internal.client.ao;
 import com.google.android.gms.ads.internal.client.aw;
 import com.google.android.gms.ads.internal.client.az;
 import com.google.android.gms.ads.internal.client.k;
 import com.google.android.gms.ads.internal.client.z;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.NativeAppInstallAd;
-import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.internal.formats.NativeAdOptionsParcel;
 import com.google.android.gms.b.ay;
 import com.google.android.gms.b.ba;
